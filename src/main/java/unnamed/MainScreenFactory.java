@@ -1,0 +1,335 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.v2ray.ang.ui.MainActivity;
+import com.v2ray.ang.ui.MainRecyclerAdapter;
+import com.v2ray.ang.util.CircleProgressBar;
+import com.v2ray.ang.viewmodel.ConfigData;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+import soup.neumorphism.NeumorphButton;
+import soup.neumorphism.NeumorphCardView;
+
+import vpn.marvs.ssh.R;
+
+/**
+ * Returns one of three objects chosen by screenId. 0 gives the inflated main-screen MainBinding, 1
+ * gives a new MainRecyclerAdapter, and any other value gives the ConfigData parsed from stored or
+ * bundled JSON, or null.
+ */
+public final class MainScreenFactory implements Function0 {
+    public final MainActivity activity;
+    public final int screenId;
+
+    public MainScreenFactory(MainActivity activity, int id) {
+        this.screenId = id;
+        this.activity = activity;
+    }
+
+    /**
+     * The return type is Object, so callers must cast to the type that matches the screenId they
+     * passed. For the config case they must also accept null.
+     */
+    @Override
+    public final Object invoke() {
+        ConfigData data;
+
+        MainActivity mainActivity = activity;
+        switch (screenId) {
+            case 0:
+                final MainActivity.Companion companion = MainActivity.Companion;
+                LayoutInflater layoutInflater = mainActivity.getLayoutInflater();
+                // The layout is inflated with a null parent and attachToRoot false. Parent layout
+                // params are not applied, and the view is attached nowhere here.
+                View rootView = layoutInflater.inflate(R.layout.activity_main, (ViewGroup) null, false);
+
+                // id always holds the ID of the view currently being looked up. When a lookup
+                // returns null, control falls out of the nested ifs to the throw below, which
+                // names exactly that ID.
+                int id = R.id.LBottom;
+                // LBottom is only checked for presence and is not passed to MainBinding. Removing
+                // it from activity_main still makes inflation fail.
+                LinearLayout holder = (LinearLayout) ViewBinder.findChildView(R.id.LBottom, rootView);
+                if (holder != null) {
+                    id = R.id.PBLoader;
+                    ProgressBar loader = (ProgressBar) ViewBinder.findChildView(R.id.PBLoader, rootView);
+                    if (loader != null) {
+                        id = R.id.btnAddtime;
+                        NeumorphButton neuButton = (NeumorphButton) ViewBinder.findChildView(R.id.btnAddtime, rootView);
+                        if (neuButton != null) {
+                            id = R.id.btn_right_top;
+                            ImageView rightTop = (ImageView) ViewBinder.findChildView(R.id.btn_right_top, rootView);
+                            if (rightTop != null) {
+                                id = R.id.btnconnect;
+                                MaterialButton connectButton = (MaterialButton) ViewBinder.findChildView(R.id.btnconnect, rootView);
+                                if (connectButton != null) {
+                                    id = R.id.bytes_in;
+                                    TextView bytesIn = (TextView) ViewBinder.findChildView(R.id.bytes_in, rootView);
+                                    if (bytesIn != null) {
+                                        id = R.id.bytes_out;
+                                        TextView bytesOut = (TextView) ViewBinder.findChildView(R.id.bytes_out, rootView);
+                                        if (bytesOut != null) {
+                                            id = R.id.cardTimer;
+                                            NeumorphCardView neuCard = (NeumorphCardView) ViewBinder.findChildView(R.id.cardTimer, rootView);
+                                            if (neuCard != null) {
+                                                id = R.id.config_version;
+                                                TextView expCount = (TextView) ViewBinder.findChildView(R.id.config_version, rootView);
+                                                if (expCount != null) {
+                                                    id = R.id.custom_progressBar;
+                                                    CircleProgressBar progressBar = (CircleProgressBar) ViewBinder.findChildView(R.id.custom_progressBar, rootView);
+                                                    if (progressBar != null) {
+                                                        // The layout root must be a DrawerLayout or this
+                                                        // cast throws. The same object is later passed to
+                                                        // MainBinding twice, as the root and again in the
+                                                        // eleventh position.
+                                                        final DrawerLayout rootLayout = (DrawerLayout) rootView;
+                                                        id = R.id.duration;
+                                                        TextView timeCount = (TextView) ViewBinder.findChildView(R.id.duration, rootView);
+                                                        if (timeCount != null) {
+                                                            id = R.id.framAdview;
+                                                            FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildView(R.id.framAdview, rootView);
+                                                            if (frameLayout != null) {
+                                                                // globe is required to exist but is not stored in
+                                                                // the binding. The same holds for imgClock,
+                                                                // imgNetwork, location and timer.
+                                                                id = R.id.globe;
+                                                                ImageView imgGlobal = (ImageView) ViewBinder.findChildView(R.id.globe, rootView);
+                                                                if (imgGlobal != null) {
+                                                                    // imgClock is checked here only so a layout without
+                                                                    // it fails loudly. It is not part of the binding.
+                                                                    id = R.id.imgClock;
+                                                                    ImageView imgClick = (ImageView) ViewBinder.findChildView(R.id.imgClock, rootView);
+                                                                    if (imgClick != null) {
+                                                                        // imgNetwork is checked for presence only.
+                                                                        id = R.id.imgNetwork;
+                                                                        ImageView imgNet = (ImageView) ViewBinder.findChildView(R.id.imgNetwork, rootView);
+                                                                        if (imgNet != null) {
+                                                                            id = R.id.imgServer;
+                                                                            ImageView imageListServer = (ImageView) ViewBinder.findChildView(R.id.imgServer, rootView);
+                                                                            if (imageListServer != null) {
+                                                                                id = R.id.lineChart;
+                                                                                LineChart lineChart = (LineChart) ViewBinder.findChildView(R.id.lineChart, rootView);
+                                                                                if (lineChart != null) {
+                                                                                    id = R.id.linearExit;
+                                                                                    LinearLayout imgExit = (LinearLayout) ViewBinder.findChildView(R.id.linearExit, rootView);
+                                                                                    if (imgExit != null) {
+                                                                                        id = R.id.linearTele;
+                                                                                        LinearLayout linearTelegram = (LinearLayout) ViewBinder.findChildView(R.id.linearTele, rootView);
+                                                                                        if (linearTelegram != null) {
+                                                                                            id = R.id.linearUpdate;
+                                                                                            LinearLayout linearUpdate = (LinearLayout) ViewBinder.findChildView(R.id.linearUpdate, rootView);
+                                                                                            if (linearUpdate != null) {
+                                                                                                // location is checked for presence only. Its
+                                                                                                // ImageView is not kept.
+                                                                                                id = R.id.location;
+                                                                                                ImageView imgLocation = (ImageView) ViewBinder.findChildView(R.id.location, rootView);
+                                                                                                if (imgLocation != null) {
+                                                                                                    id = R.id.navigationView;
+                                                                                                    NavigationView navigationView = (NavigationView) ViewBinder.findChildView(R.id.navigationView, rootView);
+                                                                                                    if (navigationView != null) {
+                                                                                                        id = R.id.recycler_view;
+                                                                                                        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildView(R.id.recycler_view, rootView);
+                                                                                                        if (recyclerView != null) {
+                                                                                                            id = R.id.relaNetwork;
+                                                                                                            RelativeLayout relaNetwork = (RelativeLayout) ViewBinder.findChildView(R.id.relaNetwork, rootView);
+                                                                                                            if (relaNetwork != null) {
+                                                                                                                id = R.id.relaServer;
+                                                                                                                RelativeLayout relaServer = (RelativeLayout) ViewBinder.findChildView(R.id.relaServer, rootView);
+                                                                                                                if (relaServer != null) {
+                                                                                                                    id = R.id.status;
+                                                                                                                    TextView tvStatus = (TextView) ViewBinder.findChildView(R.id.status, rootView);
+                                                                                                                    if (tvStatus != null) {
+                                                                                                                        id = R.id.swConfig;
+                                                                                                                        SwitchMaterial swConfig = (SwitchMaterial) ViewBinder.findChildView(R.id.swConfig, rootView);
+                                                                                                                        if (swConfig != null) {
+                                                                                                                            // timer is checked for presence only. timerTextView,
+                                                                                                                            // two lookups later, is the timer view that goes
+                                                                                                                            // into the binding.
+                                                                                                                            id = R.id.timer;
+                                                                                                                            TextView myTxtTimer = (TextView) ViewBinder.findChildView(R.id.timer, rootView);
+                                                                                                                            if (myTxtTimer != null) {
+                                                                                                                                id = R.id.timerTextView;
+                                                                                                                                TextView timeTextView = (TextView) ViewBinder.findChildView(R.id.timerTextView, rootView);
+                                                                                                                                if (timeTextView != null) {
+                                                                                                                                    id = R.id.topAppBar;
+                                                                                                                                    MaterialToolbar mainToolar = (MaterialToolbar) ViewBinder.findChildView(R.id.topAppBar, rootView);
+                                                                                                                                    if (mainToolar != null) {
+                                                                                                                                        id = R.id.tunnel_type;
+                                                                                                                                        TextView protocol = (TextView) ViewBinder.findChildView(R.id.tunnel_type, rootView);
+                                                                                                                                        if (protocol != null) {
+                                                                                                                                            id = R.id.tvNetworkInfo;
+                                                                                                                                            TextView userLimit = (TextView) ViewBinder.findChildView(R.id.tvNetworkInfo, rootView);
+                                                                                                                                            if (userLimit != null) {
+                                                                                                                                                id = R.id.tvNetworkName;
+                                                                                                                                                TextView myTxtTers = (TextView) ViewBinder.findChildView(R.id.tvNetworkName, rootView);
+                                                                                                                                                if (myTxtTers != null) {
+                                                                                                                                                    id = R.id.tvServerName;
+                                                                                                                                                    TextView myTxtServeName = (TextView) ViewBinder.findChildView(R.id.tvServerName, rootView);
+                                                                                                                                                    if (myTxtServeName != null) {
+                                                                                                                                                        id = R.id.tvServerProtocol;
+                                                                                                                                                        TextView userId = (TextView) ViewBinder.findChildView(R.id.tvServerProtocol, rootView);
+                                                                                                                                                        if (userId != null) {
+
+                                                                                                                                                            // Arguments must follow MainBinding's constructor
+                                                                                                                                                            // order exactly. Many of them are TextViews or
+                                                                                                                                                            // ImageViews, so a swap still compiles but binds the
+                                                                                                                                                            // wrong view to a field.
+                                                                                                                                                            MainBinding binding = new MainBinding(rootLayout, loader, neuButton, rightTop, connectButton,
+                                                                                                                                                                    bytesIn, bytesOut, neuCard, expCount, progressBar, rootLayout, timeCount,
+                                                                                                                                                                    frameLayout, imageListServer, lineChart, imgExit,
+                                                                                                                                                                    linearTelegram, linearUpdate, navigationView, recyclerView,
+                                                                                                                                                                    relaNetwork, relaServer, tvStatus, swConfig, timeTextView, mainToolar,
+                                                                                                                                                                    userLimit, myTxtTers, myTxtServeName, userId);
+
+                                                                                                                                                            return binding;
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // This is reached only when some lookup returned null. getResourceName turns the
+                // numeric ID into its resource name of the form package:id/name, so the message
+                // identifies the missing view.
+                String missingId = rootView.getResources().getResourceName(id);
+                // A layout missing any required view fails at inflation with this exception,
+                // rather than returning a partial binding.
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+            case 1:
+                final MainActivity.Companion companionAdapter = MainActivity.Companion;
+                // A new adapter is built on every call. Nothing here caches it.
+                MainRecyclerAdapter adapter = new MainRecyclerAdapter(mainActivity);
+                return adapter;
+
+            default:
+                Gson jsonConverter = mainActivity.gson;
+                final MainActivity.Companion companionConfig = MainActivity.Companion;
+
+                Lazy appState = AppStateHolder.lazyStore;
+
+                String configJson = AppStateHolder.store().e("KidConfig4");
+                // nothing stored yet: fall back to the bundled config asset
+                if (configJson == null || configJson.length() == 0) {
+                    try {
+                        String contentJson;
+                        AssetManager asset = mainActivity.getAssets();
+
+                        // configfile.json must ship in the app assets. If it is absent, open
+                        // throws, and the outer catch turns that into a null result.
+                        InputStream isStream = asset.open("configfile.json");
+
+                        InputStreamReader isReader = new InputStreamReader(isStream, lm.a);
+
+                        // The stream is read through an 8192-character buffer.
+                        BufferedReader buffer = new BufferedReader(isReader, 8192);
+                        try {
+                            contentJson = kotlin.io.d.b(buffer);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } catch (Throwable e2) {
+                                StreamCloser.closeFinally(buffer, e);
+                                throw e2;
+                            }
+                        }
+                        // This close runs only when the read succeeded. The failure path handles
+                        // the reader above.
+                        buffer.close();
+
+                        // The bundled asset goes through the same decodeConfig step as the stored
+                        // value, so both sources must hold text in the same encoded form.
+                        String final_convert = MainActivity.Companion.decodeConfig(contentJson);
+
+                        Class type = ConfigData.class;
+                        // Gson returns null for empty input, so appConfig can be null even without
+                        // an exception.
+                        ConfigData appConfig = (ConfigData) jsonConverter.fromJson(final_convert, new TypeToken(type));
+
+                        return appConfig;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return null;
+                }
+
+                try {
+                    // The key is read again instead of reusing configJson, so this parses whatever
+                    // is stored at this moment. Anything checkNotNull throws as an Exception also
+                    // ends in the null result below.
+                    String fromKid = AppStateHolder.store().e("KidConfig4");
+                    Preconditions.checkNotNull(fromKid);
+
+                    String translated = MainActivity.Companion.decodeConfig(fromKid);
+
+                    Gson codec = mainActivity.gson;
+                    Class dataclass = ConfigData.class;
+                    // The stored value must decode to JSON matching ConfigData. Otherwise Gson
+                    // throws and the result is null.
+                    data = (ConfigData) codec.fromJson(translated, new TypeToken(dataclass));
+                } catch (Exception exc) {
+                    exc.printStackTrace();
+                    // This is the same null-on-failure contract as the asset path. A stored value
+                    // that fails to parse does not fall back to the bundled asset.
+                    data = null;
+                }
+                return data;
+        }
+    }
+}
