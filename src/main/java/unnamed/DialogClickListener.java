@@ -66,7 +66,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Lazy appStateUser = AppStateHolder.lazyStore;
                     // The preference is written before the text field. If setText fails, the new
                     // source is still saved.
-                    AppStateHolder.prefs().j("pref_geo_files_sources", url);
+                    AppStateHolder.prefs().encode("pref_geo_files_sources", url);
                     userActivity.getBinding().sourceUrlText.setText(url);
 
                 } catch (Exception ignored) {
@@ -81,7 +81,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 MMKV kv = (MMKV) AppStateHolder.assetStore.getValue();
                 // The asset entry is removed from assetStore before the activity finishes.
-                kv.p(assetId);
+                kv.removeValueForKey(assetId);
 
                 assetActivity.finish();
                 return;

@@ -19,6 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.common.base.Preconditions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.v2ray.ang.ui.MainActivity;
@@ -264,7 +265,7 @@ public final class MainScreenFactory implements Function0 {
 
                 Lazy appState = AppStateHolder.lazyStore;
 
-                String configJson = AppStateHolder.store().e("KidConfig4");
+                String configJson = AppStateHolder.store().decodeString("KidConfig4");
                 // nothing stored yet: fall back to the bundled config asset
                 if (configJson == null || configJson.length() == 0) {
                     try {
@@ -275,17 +276,17 @@ public final class MainScreenFactory implements Function0 {
                         // throws, and the outer catch turns that into a null result.
                         InputStream isStream = asset.open("configfile.json");
 
-                        InputStreamReader isReader = new InputStreamReader(isStream, lm.a);
+                        InputStreamReader isReader = new InputStreamReader(isStream, kotlin.text.Charsets.UTF_8);
 
                         // The stream is read through an 8192-character buffer.
                         BufferedReader buffer = new BufferedReader(isReader, 8192);
                         try {
-                            contentJson = kotlin.io.d.b(buffer);
+                            contentJson = kotlin.io.TextStreamsKt.readText(buffer);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } catch (Throwable e2) {
-                                StreamCloser.closeFinally(buffer, e);
+                                kotlin.io.CloseableKt.closeFinally(buffer, e);
                                 throw e2;
                             }
                         }
@@ -300,7 +301,7 @@ public final class MainScreenFactory implements Function0 {
                         Class type = ConfigData.class;
                         // Gson returns null for empty input, so appConfig can be null even without
                         // an exception.
-                        ConfigData appConfig = (ConfigData) jsonConverter.fromJson(final_convert, new TypeToken(type));
+                        ConfigData appConfig = (ConfigData) jsonConverter.fromJson(final_convert, TypeToken.get(type));
 
                         return appConfig;
                     } catch (Exception e) {
@@ -313,7 +314,7 @@ public final class MainScreenFactory implements Function0 {
                     // The key is read again instead of reusing configJson, so this parses whatever
                     // is stored at this moment. Anything checkNotNull throws as an Exception also
                     // ends in the null result below.
-                    String fromKid = AppStateHolder.store().e("KidConfig4");
+                    String fromKid = AppStateHolder.store().decodeString("KidConfig4");
                     Preconditions.checkNotNull(fromKid);
 
                     String translated = MainActivity.Companion.decodeConfig(fromKid);
@@ -322,7 +323,7 @@ public final class MainScreenFactory implements Function0 {
                     Class dataclass = ConfigData.class;
                     // The stored value must decode to JSON matching ConfigData. Otherwise Gson
                     // throws and the result is null.
-                    data = (ConfigData) codec.fromJson(translated, new TypeToken(dataclass));
+                    data = (ConfigData) codec.fromJson(translated, TypeToken.get(dataclass));
                 } catch (Exception exc) {
                     exc.printStackTrace();
                     // This is the same null-on-failure contract as the asset path. A stored value

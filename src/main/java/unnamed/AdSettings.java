@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ad settings that the dispatcher's builder carries. */
+public final class AdSettings {
+}

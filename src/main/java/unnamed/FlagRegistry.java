@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The flags that the ad code reads. */
+public final class FlagRegistry {
+    public static final FlagKey enabledFlag = new FlagKey("enabled", Boolean.TRUE);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's signal listener.
+package com.google.android.gms.internal.ads;
+
+public interface zzbjl {
+}
