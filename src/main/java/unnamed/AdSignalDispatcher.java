@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.zzdsm;
 import com.google.android.gms.internal.ads.zzecn;
 import com.google.android.gms.internal.ads.zzecy;
 import com.google.android.gms.internal.ads.zzfdg;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
@@ -65,42 +66,39 @@ public final class AdSignalDispatcher {
         if (signalFuture == null) {
             return EmptySignalFuture.EMPTY;
         }
-        return com.google.android.gms.internal.ads.t.S(signalFuture, new SignalRequestTask(this, id, payload), this.executor);
+        return Futures.transformAsync(signalFuture, new SignalRequestTask(this, id, payload), this.executor);
     }
 
     public final synchronized void addSignalListener(String id, zzbjl listener) {
-        com.google.android.gms.internal.ads.m6 future = this.signalFuture;
+        SignalFuture future = this.signalFuture;
         // A listener added while signalFuture is null is dropped, not queued. Nothing here replays
         // it once the future is set.
         if (future == null) {
             return;
         }
         SignalListenerTask listenerTask = new SignalListenerTask(this, id, listener, 0);
-        Executor executor = this.executor;
         // The task is handed to addListener with executor, so it runs on that executor and not on
         // the calling thread.
-        future.addListener(new FutureListenerTask(0, future, listenerTask), executor);
+        future.addListener(new FutureListenerTask(0, future, listenerTask), this.executor);
     }
 
     public final synchronized void addSignalErrorListener(String name, zzbjl listener) {
-        com.google.android.gms.internal.ads.m6 future = this.signalFuture;
+        SignalFuture future = this.signalFuture;
         if (future == null) {
             return;
         }
         // This differs from addSignalListener only in the last argument, 1 instead of 0.
         SignalListenerTask listenerTask = new SignalListenerTask(this, name, listener, 1);
-        Executor executor = this.executor;
-        future.addListener(new FutureListenerTask(0, future, listenerTask), executor);
+        future.addListener(new FutureListenerTask(0, future, listenerTask), this.executor);
     }
 
     public final synchronized void addSignalMap(Map map) {
-        com.google.android.gms.internal.ads.m6 future = this.signalFuture;
+        SignalFuture future = this.signalFuture;
         // As with the listener methods, a map passed before signalFuture is set is ignored.
         if (future == null) {
             return;
         }
         MapSignalTask task = new MapSignalTask(this, map);
-        Executor executor = this.executor;
-        future.addListener(new FutureListenerTask(0, future, task), executor);
+        future.addListener(new FutureListenerTask(0, future, task), this.executor);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.m6;
+import com.google.common.util.concurrent.AbstractFuture;
 
 /** The reply while there is no ad engine: a future already done with null. */
-public final class EmptySignalFuture extends m6 {
+public final class EmptySignalFuture extends AbstractFuture {
     public static final EmptySignalFuture EMPTY = new EmptySignalFuture();
 
     private EmptySignalFuture() {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.m6;
+import com.google.common.util.concurrent.AbstractFuture;
 
 /** The ad engine's future; the caller sets it once the engine is ready. */
-public final class SignalFuture extends m6 {
+public final class SignalFuture extends AbstractFuture {
     @Override
     public boolean set(Object engine) {
         return super.set(engine);
