@@ -8,24 +8,24 @@ import kotlin.LazyKt;
 /** The app's stores, each an MMKV by id, opened on first use. */
 public final class AppStateHolder {
     /** The main store; it holds the config under KidConfig4. */
-    public static final Lazy lazyStore = LazyKt.lazy(() -> MMKV.mmkvWithID("MAIN"));
+    public static final Lazy<MMKV> lazyStore = LazyKt.lazy(() -> MMKV.mmkvWithID("MAIN"));
     /** Asset URLs by asset id. */
-    public static final Lazy assetStore = LazyKt.lazy(() -> MMKV.mmkvWithID("ASSET"));
+    public static final Lazy<MMKV> assetStore = LazyKt.lazy(() -> MMKV.mmkvWithID("ASSET"));
     /** Settings by preference key. */
-    public static final Lazy settingsStore = LazyKt.lazy(() -> MMKV.mmkvWithID("SETTING"));
+    public static final Lazy<MMKV> settingsStore = LazyKt.lazy(() -> MMKV.mmkvWithID("SETTING"));
     /** Servers by guid, each {"configType": "<EConfigType name>", "remarks": "<name>"}. */
-    public static final Lazy serverStore = LazyKt.lazy(() -> MMKV.mmkvWithID("SERVER_CONFIG"));
+    public static final Lazy<MMKV> serverStore = LazyKt.lazy(() -> MMKV.mmkvWithID("SERVER_CONFIG"));
 
     public static MMKV store() {
-        return (MMKV) lazyStore.getValue();
+        return lazyStore.getValue();
     }
 
     public static MMKV prefs() {
-        return (MMKV) settingsStore.getValue();
+        return settingsStore.getValue();
     }
 
     public static MMKV servers() {
-        return (MMKV) serverStore.getValue();
+        return serverStore.getValue();
     }
 
     public static void removeServer(String guid) {

@@ -10,8 +10,6 @@ import com.v2ray.ang.ui.ServerCustomConfigActivity;
 import com.v2ray.ang.ui.UserAssetActivity;
 import com.v2ray.ang.ui.UserAssetUrlActivity;
 
-import kotlin.Lazy;
-
 /**
  * One listener serves several dialogs. switchId selects the branch, and target must be of that
  * branch's type or the cast throws ClassCastException.
@@ -37,8 +35,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             case 1:
                 ServerActivity activity = (ServerActivity) target;
-                int state = ServerActivity.STATE;
-                Lazy appState = AppStateHolder.lazyStore;
                 // The server record is removed before finish(), so it is already gone when the
                 // activity closes.
                 AppStateHolder.removeServer(activity.getServerId());
@@ -47,23 +43,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             case 2:
                 ServerCustomConfigActivity serverActivity = (ServerCustomConfigActivity) target;
-                int stateActivity = ServerCustomConfigActivity.STATE;
-                Lazy appStateActivity = AppStateHolder.lazyStore;
                 AppStateHolder.removeServer(serverActivity.getServerId());
                 serverActivity.finish();
                 return;
 
             case 3:
                 UserAssetActivity userActivity = (UserAssetActivity) target;
-
-                int stateUser = UserAssetActivity.STATE;
                 try {
                     // item, the clicked row, is used directly as the list index. An out-of-range
                     // index throws before anything is written, and the empty catch leaves both the
                     // preference and the text field unchanged.
-                    String url = (String) AppConfig.GEO_FILES_SOURCES.get(item);
+                    String url = AppConfig.GEO_FILES_SOURCES.get(item);
 
-                    Lazy appStateUser = AppStateHolder.lazyStore;
                     // The preference is written before the text field. If setText fails, the new
                     // source is still saved.
                     AppStateHolder.prefs().encode("pref_geo_files_sources", url);
@@ -75,11 +66,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             default:
                 UserAssetUrlActivity assetActivity = (UserAssetUrlActivity) target;
-                int stateAsset = UserAssetUrlActivity.STATE;
-                Lazy appStateAsset = AppStateHolder.lazyStore;
                 String assetId = assetActivity.getAssetId();
 
-                MMKV kv = (MMKV) AppStateHolder.assetStore.getValue();
+                MMKV kv = AppStateHolder.assetStore.getValue();
                 // The asset entry is removed from assetStore before the activity finishes.
                 kv.removeValueForKey(assetId);
 

@@ -13,8 +13,6 @@ import vpn.marvs.ssh.R;
 
 /** A server's editor, started with the server's guid; its action deletes the server. */
 public class ServerActivity extends AppCompatActivity {
-    public static int STATE;
-
     public String getServerId() {
         return getIntent().getStringExtra("guid");
     }

@@ -4,8 +4,6 @@ import unnamed.DialogClickListener;
 
 /** The editor of a custom config server; it deletes as ServerActivity does. */
 public class ServerCustomConfigActivity extends ServerActivity {
-    public static int STATE;
-
     @Override
     protected DialogClickListener deleteListener() {
         return new DialogClickListener(this, 2);

@@ -15,7 +15,6 @@ import vpn.marvs.ssh.R;
 
 /** The user's assets; its action picks where the geo files come from. */
 public class UserAssetActivity extends AppCompatActivity {
-    public static int STATE;
     private UserAssetBinding binding;
 
     public UserAssetBinding getBinding() {

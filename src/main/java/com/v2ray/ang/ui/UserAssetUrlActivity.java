@@ -10,8 +10,6 @@ import vpn.marvs.ssh.R;
 
 /** An asset URL's editor, started with the asset's id; its action deletes the entry. */
 public class UserAssetUrlActivity extends AppCompatActivity {
-    public static int STATE;
-
     public String getAssetId() {
         return getIntent().getStringExtra("assetId");
     }

@@ -85,7 +85,7 @@ public class DialogsTest {
 
     @Test
     public void deletingAnAssetUrlRemovesTheEntry() {
-        MMKV assets = (MMKV) AppStateHolder.assetStore.getValue();
+        MMKV assets = AppStateHolder.assetStore.getValue();
         assets.encode("a1", "https://assets.example.org/a1.dat");
         UserAssetUrlActivity activity = start(UserAssetUrlActivity.class, "assetId", "a1");
         deleteAndConfirm(activity);
