@@ -3,7 +3,6 @@ package unnamed;
 import android.content.res.AssetManager;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,7 +19,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.common.base.Preconditions;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.v2ray.ang.ui.MainActivity;
 import com.v2ray.ang.ui.MainRecyclerAdapter;
@@ -31,7 +29,6 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import soup.neumorphism.NeumorphButton;
@@ -61,14 +58,12 @@ public final class MainScreenFactory implements Function0 {
     public final Object invoke() {
         ConfigData data;
 
-        MainActivity mainActivity = activity;
         switch (screenId) {
             case 0:
-                final MainActivity.Companion companion = MainActivity.Companion;
-                LayoutInflater layoutInflater = mainActivity.getLayoutInflater();
+                LayoutInflater layoutInflater = activity.getLayoutInflater();
                 // The layout is inflated with a null parent and attachToRoot false. Parent layout
                 // params are not applied, and the view is attached nowhere here.
-                View rootView = layoutInflater.inflate(R.layout.activity_main, (ViewGroup) null, false);
+                View rootView = layoutInflater.inflate(R.layout.activity_main, null, false);
 
                 // id always holds the ID of the view currently being looked up. When a lookup
                 // returns null, control falls out of the nested ifs to the throw below, which
@@ -201,14 +196,12 @@ public final class MainScreenFactory implements Function0 {
                                                                                                                                                             // order exactly. Many of them are TextViews or
                                                                                                                                                             // ImageViews, so a swap still compiles but binds the
                                                                                                                                                             // wrong view to a field.
-                                                                                                                                                            MainBinding binding = new MainBinding(rootLayout, loader, neuButton, rightTop, connectButton,
+                                                                                                                                                            return new MainBinding(rootLayout, loader, neuButton, rightTop, connectButton,
                                                                                                                                                                     bytesIn, bytesOut, neuCard, expCount, progressBar, rootLayout, timeCount,
                                                                                                                                                                     frameLayout, imageListServer, lineChart, imgExit,
                                                                                                                                                                     linearTelegram, linearUpdate, navigationView, recyclerView,
                                                                                                                                                                     relaNetwork, relaServer, tvStatus, swConfig, timeTextView, mainToolar,
                                                                                                                                                                     userLimit, myTxtTers, myTxtServeName, userId);
-
-                                                                                                                                                            return binding;
                                                                                                                                                         }
                                                                                                                                                     }
                                                                                                                                                 }
@@ -254,23 +247,16 @@ public final class MainScreenFactory implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
             case 1:
-                final MainActivity.Companion companionAdapter = MainActivity.Companion;
                 // A new adapter is built on every call. Nothing here caches it.
-                MainRecyclerAdapter adapter = new MainRecyclerAdapter(mainActivity);
-                return adapter;
+                return new MainRecyclerAdapter(activity);
 
             default:
-                Gson jsonConverter = mainActivity.gson;
-                final MainActivity.Companion companionConfig = MainActivity.Companion;
-
-                Lazy appState = AppStateHolder.lazyStore;
-
                 String configJson = AppStateHolder.store().decodeString("KidConfig4");
                 // nothing stored yet: fall back to the bundled config asset
                 if (configJson == null || configJson.length() == 0) {
                     try {
                         String contentJson;
-                        AssetManager asset = mainActivity.getAssets();
+                        AssetManager asset = activity.getAssets();
 
                         // configfile.json must ship in the app assets. If it is absent, open
                         // throws, and the outer catch turns that into a null result.
@@ -279,16 +265,12 @@ public final class MainScreenFactory implements Function0 {
                         InputStreamReader isReader = new InputStreamReader(isStream, kotlin.text.Charsets.UTF_8);
 
                         // The stream is read through an 8192-character buffer.
-                        BufferedReader buffer = new BufferedReader(isReader, 8192);
+                        BufferedReader buffer = new BufferedReader(isReader, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                         try {
                             contentJson = kotlin.io.TextStreamsKt.readText(buffer);
                         } catch (Throwable e) {
-                            try {
-                                throw e;
-                            } catch (Throwable e2) {
-                                kotlin.io.CloseableKt.closeFinally(buffer, e);
-                                throw e2;
-                            }
+                            kotlin.io.CloseableKt.closeFinally(buffer, e);
+                            throw e;
                         }
                         // This close runs only when the read succeeded. The failure path handles
                         // the reader above.
@@ -298,12 +280,9 @@ public final class MainScreenFactory implements Function0 {
                         // value, so both sources must hold text in the same encoded form.
                         String final_convert = MainActivity.Companion.decodeConfig(contentJson);
 
-                        Class type = ConfigData.class;
-                        // Gson returns null for empty input, so appConfig can be null even without
+                        // Gson returns null for empty input, so the result can be null even without
                         // an exception.
-                        ConfigData appConfig = (ConfigData) jsonConverter.fromJson(final_convert, TypeToken.get(type));
-
-                        return appConfig;
+                        return activity.gson.fromJson(final_convert, TypeToken.get(ConfigData.class));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -319,11 +298,9 @@ public final class MainScreenFactory implements Function0 {
 
                     String translated = MainActivity.Companion.decodeConfig(fromKid);
 
-                    Gson codec = mainActivity.gson;
-                    Class dataclass = ConfigData.class;
                     // The stored value must decode to JSON matching ConfigData. Otherwise Gson
                     // throws and the result is null.
-                    data = (ConfigData) codec.fromJson(translated, TypeToken.get(dataclass));
+                    data = activity.gson.fromJson(translated, TypeToken.get(ConfigData.class));
                 } catch (Exception exc) {
                     exc.printStackTrace();
                     // This is the same null-on-failure contract as the asset path. A stored value
