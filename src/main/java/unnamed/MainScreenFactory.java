@@ -71,17 +71,17 @@ public final class MainScreenFactory implements Function0 {
                 int id = R.id.LBottom;
                 // LBottom is only checked for presence and is not passed to MainBinding. Removing
                 // it from activity_main still makes inflation fail.
-                LinearLayout holder = (LinearLayout) ViewBinder.findChildView(R.id.LBottom, rootView);
-                if (holder != null) {
+                LinearLayout bottomLayout = (LinearLayout) ViewBinder.findChildView(R.id.LBottom, rootView);
+                if (bottomLayout != null) {
                     id = R.id.PBLoader;
                     ProgressBar loader = (ProgressBar) ViewBinder.findChildView(R.id.PBLoader, rootView);
                     if (loader != null) {
                         id = R.id.btnAddtime;
-                        NeumorphButton neuButton = (NeumorphButton) ViewBinder.findChildView(R.id.btnAddtime, rootView);
-                        if (neuButton != null) {
+                        NeumorphButton addTimeButton = (NeumorphButton) ViewBinder.findChildView(R.id.btnAddtime, rootView);
+                        if (addTimeButton != null) {
                             id = R.id.btn_right_top;
-                            ImageView rightTop = (ImageView) ViewBinder.findChildView(R.id.btn_right_top, rootView);
-                            if (rightTop != null) {
+                            ImageView rightTopButton = (ImageView) ViewBinder.findChildView(R.id.btn_right_top, rootView);
+                            if (rightTopButton != null) {
                                 id = R.id.btnconnect;
                                 MaterialButton connectButton = (MaterialButton) ViewBinder.findChildView(R.id.btnconnect, rootView);
                                 if (connectButton != null) {
@@ -92,11 +92,11 @@ public final class MainScreenFactory implements Function0 {
                                         TextView bytesOut = (TextView) ViewBinder.findChildView(R.id.bytes_out, rootView);
                                         if (bytesOut != null) {
                                             id = R.id.cardTimer;
-                                            NeumorphCardView neuCard = (NeumorphCardView) ViewBinder.findChildView(R.id.cardTimer, rootView);
-                                            if (neuCard != null) {
+                                            NeumorphCardView timerCard = (NeumorphCardView) ViewBinder.findChildView(R.id.cardTimer, rootView);
+                                            if (timerCard != null) {
                                                 id = R.id.config_version;
-                                                TextView expCount = (TextView) ViewBinder.findChildView(R.id.config_version, rootView);
-                                                if (expCount != null) {
+                                                TextView configVersion = (TextView) ViewBinder.findChildView(R.id.config_version, rootView);
+                                                if (configVersion != null) {
                                                     id = R.id.custom_progressBar;
                                                     CircleProgressBar progressBar = (CircleProgressBar) ViewBinder.findChildView(R.id.custom_progressBar, rootView);
                                                     if (progressBar != null) {
@@ -106,35 +106,35 @@ public final class MainScreenFactory implements Function0 {
                                                         // eleventh position.
                                                         final DrawerLayout rootLayout = (DrawerLayout) rootView;
                                                         id = R.id.duration;
-                                                        TextView timeCount = (TextView) ViewBinder.findChildView(R.id.duration, rootView);
-                                                        if (timeCount != null) {
+                                                        TextView duration = (TextView) ViewBinder.findChildView(R.id.duration, rootView);
+                                                        if (duration != null) {
                                                             id = R.id.framAdview;
-                                                            FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildView(R.id.framAdview, rootView);
-                                                            if (frameLayout != null) {
+                                                            FrameLayout adViewFrame = (FrameLayout) ViewBinder.findChildView(R.id.framAdview, rootView);
+                                                            if (adViewFrame != null) {
                                                                 // globe is required to exist but is not stored in
                                                                 // the binding. The same holds for imgClock,
                                                                 // imgNetwork, location and timer.
                                                                 id = R.id.globe;
-                                                                ImageView imgGlobal = (ImageView) ViewBinder.findChildView(R.id.globe, rootView);
-                                                                if (imgGlobal != null) {
+                                                                ImageView globe = (ImageView) ViewBinder.findChildView(R.id.globe, rootView);
+                                                                if (globe != null) {
                                                                     // imgClock is checked here only so a layout without
                                                                     // it fails loudly. It is not part of the binding.
                                                                     id = R.id.imgClock;
-                                                                    ImageView imgClick = (ImageView) ViewBinder.findChildView(R.id.imgClock, rootView);
-                                                                    if (imgClick != null) {
+                                                                    ImageView imgClock = (ImageView) ViewBinder.findChildView(R.id.imgClock, rootView);
+                                                                    if (imgClock != null) {
                                                                         // imgNetwork is checked for presence only.
                                                                         id = R.id.imgNetwork;
-                                                                        ImageView imgNet = (ImageView) ViewBinder.findChildView(R.id.imgNetwork, rootView);
-                                                                        if (imgNet != null) {
+                                                                        ImageView imgNetwork = (ImageView) ViewBinder.findChildView(R.id.imgNetwork, rootView);
+                                                                        if (imgNetwork != null) {
                                                                             id = R.id.imgServer;
-                                                                            ImageView imageListServer = (ImageView) ViewBinder.findChildView(R.id.imgServer, rootView);
-                                                                            if (imageListServer != null) {
+                                                                            ImageView imgServer = (ImageView) ViewBinder.findChildView(R.id.imgServer, rootView);
+                                                                            if (imgServer != null) {
                                                                                 id = R.id.lineChart;
                                                                                 LineChart lineChart = (LineChart) ViewBinder.findChildView(R.id.lineChart, rootView);
                                                                                 if (lineChart != null) {
                                                                                     id = R.id.linearExit;
-                                                                                    LinearLayout imgExit = (LinearLayout) ViewBinder.findChildView(R.id.linearExit, rootView);
-                                                                                    if (imgExit != null) {
+                                                                                    LinearLayout linearExit = (LinearLayout) ViewBinder.findChildView(R.id.linearExit, rootView);
+                                                                                    if (linearExit != null) {
                                                                                         id = R.id.linearTele;
                                                                                         LinearLayout linearTelegram = (LinearLayout) ViewBinder.findChildView(R.id.linearTele, rootView);
                                                                                         if (linearTelegram != null) {
@@ -168,40 +168,40 @@ public final class MainScreenFactory implements Function0 {
                                                                                                                             // two lookups later, is the timer view that goes
                                                                                                                             // into the binding.
                                                                                                                             id = R.id.timer;
-                                                                                                                            TextView myTxtTimer = (TextView) ViewBinder.findChildView(R.id.timer, rootView);
-                                                                                                                            if (myTxtTimer != null) {
+                                                                                                                            TextView timer = (TextView) ViewBinder.findChildView(R.id.timer, rootView);
+                                                                                                                            if (timer != null) {
                                                                                                                                 id = R.id.timerTextView;
-                                                                                                                                TextView timeTextView = (TextView) ViewBinder.findChildView(R.id.timerTextView, rootView);
-                                                                                                                                if (timeTextView != null) {
+                                                                                                                                TextView timerTextView = (TextView) ViewBinder.findChildView(R.id.timerTextView, rootView);
+                                                                                                                                if (timerTextView != null) {
                                                                                                                                     id = R.id.topAppBar;
-                                                                                                                                    MaterialToolbar mainToolar = (MaterialToolbar) ViewBinder.findChildView(R.id.topAppBar, rootView);
-                                                                                                                                    if (mainToolar != null) {
+                                                                                                                                    MaterialToolbar topAppBar = (MaterialToolbar) ViewBinder.findChildView(R.id.topAppBar, rootView);
+                                                                                                                                    if (topAppBar != null) {
                                                                                                                                         id = R.id.tunnel_type;
-                                                                                                                                        TextView protocol = (TextView) ViewBinder.findChildView(R.id.tunnel_type, rootView);
-                                                                                                                                        if (protocol != null) {
+                                                                                                                                        TextView tunnelType = (TextView) ViewBinder.findChildView(R.id.tunnel_type, rootView);
+                                                                                                                                        if (tunnelType != null) {
                                                                                                                                             id = R.id.tvNetworkInfo;
-                                                                                                                                            TextView userLimit = (TextView) ViewBinder.findChildView(R.id.tvNetworkInfo, rootView);
-                                                                                                                                            if (userLimit != null) {
+                                                                                                                                            TextView tvNetworkInfo = (TextView) ViewBinder.findChildView(R.id.tvNetworkInfo, rootView);
+                                                                                                                                            if (tvNetworkInfo != null) {
                                                                                                                                                 id = R.id.tvNetworkName;
-                                                                                                                                                TextView myTxtTers = (TextView) ViewBinder.findChildView(R.id.tvNetworkName, rootView);
-                                                                                                                                                if (myTxtTers != null) {
+                                                                                                                                                TextView tvNetworkName = (TextView) ViewBinder.findChildView(R.id.tvNetworkName, rootView);
+                                                                                                                                                if (tvNetworkName != null) {
                                                                                                                                                     id = R.id.tvServerName;
-                                                                                                                                                    TextView myTxtServeName = (TextView) ViewBinder.findChildView(R.id.tvServerName, rootView);
-                                                                                                                                                    if (myTxtServeName != null) {
+                                                                                                                                                    TextView tvServerName = (TextView) ViewBinder.findChildView(R.id.tvServerName, rootView);
+                                                                                                                                                    if (tvServerName != null) {
                                                                                                                                                         id = R.id.tvServerProtocol;
-                                                                                                                                                        TextView userId = (TextView) ViewBinder.findChildView(R.id.tvServerProtocol, rootView);
-                                                                                                                                                        if (userId != null) {
+                                                                                                                                                        TextView tvServerProtocol = (TextView) ViewBinder.findChildView(R.id.tvServerProtocol, rootView);
+                                                                                                                                                        if (tvServerProtocol != null) {
 
                                                                                                                                                             // Arguments must follow MainBinding's constructor
                                                                                                                                                             // order exactly. Many of them are TextViews or
                                                                                                                                                             // ImageViews, so a swap still compiles but binds the
                                                                                                                                                             // wrong view to a field.
-                                                                                                                                                            return new MainBinding(rootLayout, loader, neuButton, rightTop, connectButton,
-                                                                                                                                                                    bytesIn, bytesOut, neuCard, expCount, progressBar, rootLayout, timeCount,
-                                                                                                                                                                    frameLayout, imageListServer, lineChart, imgExit,
+                                                                                                                                                            return new MainBinding(rootLayout, loader, addTimeButton, rightTopButton, connectButton,
+                                                                                                                                                                    bytesIn, bytesOut, timerCard, configVersion, progressBar, rootLayout, duration,
+                                                                                                                                                                    adViewFrame, imgServer, lineChart, linearExit,
                                                                                                                                                                     linearTelegram, linearUpdate, navigationView, recyclerView,
-                                                                                                                                                                    relaNetwork, relaServer, tvStatus, swConfig, timeTextView, mainToolar,
-                                                                                                                                                                    userLimit, myTxtTers, myTxtServeName, userId);
+                                                                                                                                                                    relaNetwork, relaServer, tvStatus, swConfig, timerTextView, topAppBar,
+                                                                                                                                                                    tvNetworkInfo, tvNetworkName, tvServerName, tvServerProtocol);
                                                                                                                                                         }
                                                                                                                                                     }
                                                                                                                                                 }
@@ -260,12 +260,12 @@ public final class MainScreenFactory implements Function0 {
 
                         // configfile.json must ship in the app assets. If it is absent, open
                         // throws, and the outer catch turns that into a null result.
-                        InputStream isStream = asset.open("configfile.json");
+                        InputStream stream = asset.open("configfile.json");
 
-                        InputStreamReader isReader = new InputStreamReader(isStream, kotlin.text.Charsets.UTF_8);
+                        InputStreamReader reader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
 
                         // The stream is read through an 8192-character buffer.
-                        BufferedReader buffer = new BufferedReader(isReader, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
+                        BufferedReader buffer = new BufferedReader(reader, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                         try {
                             contentJson = kotlin.io.TextStreamsKt.readText(buffer);
                         } catch (Throwable e) {
@@ -278,11 +278,11 @@ public final class MainScreenFactory implements Function0 {
 
                         // The bundled asset goes through the same decodeConfig step as the stored
                         // value, so both sources must hold text in the same encoded form.
-                        String final_convert = MainActivity.Companion.decodeConfig(contentJson);
+                        String decodedJson = MainActivity.Companion.decodeConfig(contentJson);
 
                         // Gson returns null for empty input, so the result can be null even without
                         // an exception.
-                        return activity.gson.fromJson(final_convert, TypeToken.get(ConfigData.class));
+                        return activity.gson.fromJson(decodedJson, TypeToken.get(ConfigData.class));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -293,14 +293,14 @@ public final class MainScreenFactory implements Function0 {
                     // The key is read again instead of reusing configJson, so this parses whatever
                     // is stored at this moment. Anything checkNotNull throws as an Exception also
                     // ends in the null result below.
-                    String fromKid = AppStateHolder.store().decodeString("KidConfig4");
-                    Preconditions.checkNotNull(fromKid);
+                    String storedJson = AppStateHolder.store().decodeString("KidConfig4");
+                    Preconditions.checkNotNull(storedJson);
 
-                    String translated = MainActivity.Companion.decodeConfig(fromKid);
+                    String decodedJson = MainActivity.Companion.decodeConfig(storedJson);
 
                     // The stored value must decode to JSON matching ConfigData. Otherwise Gson
                     // throws and the result is null.
-                    data = activity.gson.fromJson(translated, TypeToken.get(ConfigData.class));
+                    data = activity.gson.fromJson(decodedJson, TypeToken.get(ConfigData.class));
                 } catch (Exception exc) {
                     exc.printStackTrace();
                     // This is the same null-on-failure contract as the asset path. A stored value
