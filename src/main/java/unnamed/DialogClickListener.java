@@ -42,13 +42,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
 
             case 2:
-                ServerCustomConfigActivity serverActivity = (ServerCustomConfigActivity) target;
-                AppStateHolder.removeServer(serverActivity.getServerId());
-                serverActivity.finish();
+                ServerCustomConfigActivity customConfigActivity = (ServerCustomConfigActivity) target;
+                AppStateHolder.removeServer(customConfigActivity.getServerId());
+                customConfigActivity.finish();
                 return;
 
             case 3:
-                UserAssetActivity userActivity = (UserAssetActivity) target;
+                UserAssetActivity userAssetActivity = (UserAssetActivity) target;
                 try {
                     // item, the clicked row, is used directly as the list index. An out-of-range
                     // index throws before anything is written, and the empty catch leaves both the
@@ -58,21 +58,21 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // The preference is written before the text field. If setText fails, the new
                     // source is still saved.
                     AppStateHolder.prefs().encode("pref_geo_files_sources", url);
-                    userActivity.getBinding().sourceUrlText.setText(url);
+                    userAssetActivity.getBinding().sourceUrlText.setText(url);
 
                 } catch (Exception ignored) {
                 }
                 return;
 
             default:
-                UserAssetUrlActivity assetActivity = (UserAssetUrlActivity) target;
-                String assetId = assetActivity.getAssetId();
+                UserAssetUrlActivity assetUrlActivity = (UserAssetUrlActivity) target;
+                String assetId = assetUrlActivity.getAssetId();
 
-                MMKV kv = AppStateHolder.assetStore.getValue();
+                MMKV assets = AppStateHolder.assetStore.getValue();
                 // The asset entry is removed from assetStore before the activity finishes.
-                kv.removeValueForKey(assetId);
+                assets.removeValueForKey(assetId);
 
-                assetActivity.finish();
+                assetUrlActivity.finish();
                 return;
         }
     }

@@ -49,7 +49,7 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         EConfigType type = EConfigType.valueOf(server.get("configType").getAsString());
         holder.itemView.setOnClickListener(v -> {
             Class<?> editor;
-            switch (ConfigTypeSwitchMap.$SwitchMap$com$v2ray$ang$dto$EConfigType[type.ordinal()]) {
+            switch (ConfigTypeSwitchMap.CASE_BY_ORDINAL[type.ordinal()]) {
                 case 2:
                     editor = ServerCustomConfigActivity.class;
                     break;
