@@ -4,7 +4,6 @@ import com.google.android.gms.ads.internal.client.zzbd;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzbbh;
 import com.google.android.gms.internal.ads.zzdrn;
-import com.google.android.gms.internal.ads.zzebg;
 import com.google.android.gms.internal.ads.zzebk;
 import com.google.android.gms.internal.ads.zzfhb;
 import com.google.android.gms.internal.ads.zzfhi;
@@ -32,12 +31,6 @@ public final class AdEventListener implements zzfhi {
         this.mode = 0;
         this.primary = map;
         this.secondary = reporter;
-    }
-
-    private final void handleRendererEvent(zzfhb stage, String label) {
-    }
-
-    private final void handleLoaderEvent(zzfhb stage, String label) {
     }
 
     @Override
@@ -86,9 +79,9 @@ public final class AdEventListener implements zzfhi {
                     // SignalRunnable with tag 2.
                     loaderTimings.a(zzt.zzk().elapsedRealtime());
                     final BaseSignalHolder holder = (SignalCarrier)this.secondary;
-                    final long duration = ((zzebk)this.primary).b();
+                    final long duration = loaderTimings.b();
                     final SignalRunnable runnable = new SignalRunnable(holder, duration, 2);
-                    ((zzebg)holder.eventService).a(runnable);
+                    holder.eventService.a(runnable);
                 }
                 break;
             }
