@@ -82,13 +82,13 @@ public final class AdSignalDispatcher {
         future.addListener(new FutureListenerTask(0, future, listenerTask), this.executor);
     }
 
-    public final synchronized void addSignalErrorListener(String name, zzbjl listener) {
+    public final synchronized void addSignalErrorListener(String id, zzbjl listener) {
         SignalFuture future = this.signalFuture;
         if (future == null) {
             return;
         }
         // This differs from addSignalListener only in the last argument, 1 instead of 0.
-        SignalListenerTask listenerTask = new SignalListenerTask(this, name, listener, 1);
+        SignalListenerTask listenerTask = new SignalListenerTask(this, id, listener, 1);
         future.addListener(new FutureListenerTask(0, future, listenerTask), this.executor);
     }
 
